@@ -10,6 +10,7 @@ import java.security.ProtectionDomain;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -164,6 +165,6 @@ public final class Knot extends MixinServiceAbstract implements IClassBytecodePr
 
 	@Override
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		return String.valueOf(properties.getOrDefault(key, defaultValue));
+		return Objects.toString(properties.get(key), defaultValue);
 	}
 }
