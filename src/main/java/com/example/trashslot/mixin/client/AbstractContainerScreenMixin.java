@@ -45,7 +45,7 @@ public abstract class AbstractContainerScreenMixin {
 		if (slot instanceof TrashSlot) {
 			// The 36x36 region from a 64x64 sheet starts 10 px left of and above the 16x16 slot,
 			// leaving a 10 px margin on every side.
-			gui.blit(RenderPipelines.GUI_TEXTURED, Identifier.fromNamespaceAndPath(TrashSlotMod.MOD_ID, "textures/gui/trash_slot.png"), slot.x - 10, slot.y - 10, 0.0F, 0.0F, 36, 36, 64, 64, 64, 64);
+			gui.blit(RenderPipelines.GUI_TEXTURED, Identifier.fromNamespaceAndPath(TrashSlotMod.MOD_ID, "textures/gui/trash_slot.png"), slot.x - 10, slot.y - 10, 0.0F, 0.0F, 36, 36, 36, 36, 64, 64);
 		}
 	}
 }
